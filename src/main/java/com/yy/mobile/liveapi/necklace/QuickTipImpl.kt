@@ -1,0 +1,73 @@
+package com.yy.mobile.liveapi.necklace
+
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+
+internal class QuickTipImpl
+constructor(
+        private val builder: QuickTipsBuilderImpl
+) : QuickTip {
+
+    private val popupWindow = QuickTipPopupWindow(builder)
+
+    private val msg = 1
+    private var isShoiwng = false
+    // Runs on the main looper, so dismissal always happens on the UI thread.
+    private val handler = Handler(Looper.getMainLooper(), Handler.Callback {
+        if (it.what == msg){
+            popupWindow.dismiss()
+            isShoiwng = false
+        }
+        true
+    })
+
+    override fun show(): QuickTip {
+        // Cancels any pending auto-dismiss, so a re-show is not hidden by an earlier timer.
+        handler.removeMessages(msg)
+        val view = builder.parentView
+        val rect = builder.anchorRect
+        if (rect==null){
+            // left of 0 is taken as not yet laid out; posting defers measuring to a later
+            // main-loop pass.
+            if (view.left==0){
+                // the view may not be laid out yet, so show it on the next loop
+                handler.post({
+                    showInner(view, null)
+                })
+            }else{
+                showInner(view, null)
+            }
+        }else{
+            showInner(view, rect)
+        }
+
+        return this
+    }
+
+    private fun showInner(view: View, rect: Rect?){
+        // Without an explicit rect the tip anchors to the view's visible area in window
+        // coordinates.
+        val showRect = rect?:Rect().also { view.getGlobalVisibleRect(it) }
+        popupWindow.show(view, showRect, builder.topFirst)
+        isShoiwng = true
+    }
+
+    override fun show(duration: Long): QuickTip {
+        show()
+        // Timer starts after show() cleared old messages, so only this duration applies.
+        handler.sendEmptyMessageDelayed(msg, duration)
+        return this
+    }
+
+    override fun dismiss() {
+        handler.removeMessages(msg)
+        popupWindow.dismiss()
+        isShoiwng = false
+    }
+
+    override fun isShowing(): Boolean {
+        return isShoiwng
+    }
+}
