@@ -1,0 +1,7 @@
+package com.garvato.core;
+
+/**
+ * Marker interface of every core.
+ */
+public interface IBaseCore {
+}

@@ -1,0 +1,4 @@
+package com.garvato.core.gift;
+
+public enum GiftConfigType {
+}

@@ -1,0 +1,13 @@
+package com.garvato.core.statistic;
+
+import com.garvato.core.IBaseCore;
+
+import java.util.Map;
+
+/**
+ * Event statistics, implemented by the app's statistics module.
+ */
+public interface IHiidoStatisticCore extends IBaseCore {
+
+    void sendEventStatistic(long uid, String eventId, String label, Map<String, String> property);
+}

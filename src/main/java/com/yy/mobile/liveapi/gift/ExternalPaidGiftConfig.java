@@ -1,0 +1,4 @@
+package com.yy.mobile.liveapi.gift;
+
+public class ExternalPaidGiftConfig extends ExternalGiftConfig {
+}

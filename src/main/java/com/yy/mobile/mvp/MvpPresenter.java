@@ -1,0 +1,4 @@
+package com.yy.mobile.mvp;
+
+public interface MvpPresenter<V extends MvpView> {
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.richtext;
+
+public class RichTextManager {
+
+    public static class Feature {
+    }
+}

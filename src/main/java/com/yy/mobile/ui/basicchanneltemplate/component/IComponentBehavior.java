@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.basicchanneltemplate.component;
+
+public interface IComponentBehavior {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.meidabasicvideoview;
+
+public class MediaVideoViewSite {
+}

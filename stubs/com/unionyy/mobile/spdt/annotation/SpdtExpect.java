@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the flavour tool's annotation (the tool can't be had here): marks an interface
+ * whose implementation each app flavour supplies.
+ */
+package com.unionyy.mobile.spdt.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SpdtExpect {
+}
