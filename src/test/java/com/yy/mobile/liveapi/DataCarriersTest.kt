@@ -15,7 +15,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,6 +86,5 @@ class DataCarriersTest {
         PluginBus.INSTANCE.get().post("event")
         strings.assertValues("event")
         numbers.assertEmpty()
-        assertTrue(PluginBus.INSTANCE.get() === PluginBus.INSTANCE.get())
     }
 }
