@@ -42,7 +42,9 @@ class DataCarriersTest {
     fun `actions sort by index`() {
         val actions = listOf(3, 0, 8, 2).map { ActionInfo().apply { index = it } }
         assertEquals(listOf(0, 2, 3, 8), actions.sortedWith(ActionComparator()).map { it.index })
-        assertEquals(0, ActionComparator().compare(null, actions[0]))
+        assertEquals(0, ActionComparator().compare(ActionInfo().apply { index = 2 }, actions[3]))
+        val withNull = listOf(actions[0], null, actions[1]).sortedWith(ActionComparator())
+        assertEquals(listOf(0, 3, null), withNull.map { it?.index })
     }
 
     @Test
