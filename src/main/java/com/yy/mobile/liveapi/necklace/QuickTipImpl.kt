@@ -62,7 +62,7 @@ constructor(
     }
 
     override fun dismiss() {
-        handler.removeMessages(msg)
+        handler.removeCallbacksAndMessages(null)
         popupWindow.dismiss()
         isShoiwng = false
     }
