@@ -16,7 +16,7 @@ public class ExternalComboGift extends ExternalGift {
     @Override
     public IEntProtocol toEntProtocol() {
         // Translation is delegated to whichever GiftBroadcastTranslateApi is registered.
-        GiftBroadcastTranslateApi api = (GiftBroadcastTranslateApi) CoreApiManager.getInstance().getApi(GiftBroadcastTranslateApi.class);
+        GiftBroadcastTranslateApi api = CoreApiManager.getInstance().getApi(GiftBroadcastTranslateApi.class);
         if (null != api) {
             return api.translateCombo(comboFloatEffectsBroadcast);
         }

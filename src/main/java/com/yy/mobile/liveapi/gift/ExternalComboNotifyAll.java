@@ -16,7 +16,7 @@ public class ExternalComboNotifyAll extends ExternalGift {
 
     @Override
     public IEntProtocol toEntProtocol() {
-        GiftBroadcastTranslateApi api = (GiftBroadcastTranslateApi) CoreApiManager.getInstance().getApi(GiftBroadcastTranslateApi.class);
+        GiftBroadcastTranslateApi api = CoreApiManager.getInstance().getApi(GiftBroadcastTranslateApi.class);
         if (null != api) {
             return api.translateComboNotifyAll(mComboNotifyAllBroadcast);
         }

@@ -14,7 +14,7 @@ public class ExternalPaidGift extends ExternalGift{
 
     @Override
     public IEntProtocol toEntProtocol() {
-        GiftBroadcastTranslateApi api = (GiftBroadcastTranslateApi) CoreApiManager.getInstance().getApi(GiftBroadcastTranslateApi.class);
+        GiftBroadcastTranslateApi api = CoreApiManager.getInstance().getApi(GiftBroadcastTranslateApi.class);
         if (null != api) {
             return api.translatePaid(paidGiftBroadcast);
         }

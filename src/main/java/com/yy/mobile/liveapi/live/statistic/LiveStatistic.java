@@ -31,7 +31,7 @@ public class LiveStatistic {
      * Sends the event with only the shared channel properties attached.
      */
     public static void liveChannelBaseProperty(long uid, String eventId, String label) {
-        IHiidoStatisticCore statisticCore = (IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class);
+        IHiidoStatisticCore statisticCore = CoreFactory.getCore(IHiidoStatisticCore.class);
         statisticCore.sendEventStatistic(uid, eventId, label, createliveChannelBaseProperty());
     }
 
@@ -45,7 +45,7 @@ public class LiveStatistic {
             property = new HashMap<>();
         }
         property.putAll(createliveChannelBaseProperty());
-        IHiidoStatisticCore statisticCore = (IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class);
+        IHiidoStatisticCore statisticCore = CoreFactory.getCore(IHiidoStatisticCore.class);
         statisticCore.sendEventStatistic(uid, eventId, label, property);
     }
 

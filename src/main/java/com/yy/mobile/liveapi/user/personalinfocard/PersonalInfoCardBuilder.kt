@@ -255,7 +255,7 @@ open class PersonalInfoCardBuilder(uid: Long) {
      */
     open fun getCurFragmentManager(): FragmentManager? {
         val dialogLinkCore =
-            ICoreManagerBase.getCore(IDialogLinkManagerCore::class.java) as? IDialogLinkManagerCore
+            ICoreManagerBase.getCore(IDialogLinkManagerCore::class.java)
         val linkManager = dialogLinkCore?.dialogLinkManager
         if (linkManager?.checkActivityValid() != true) {
             return null
