@@ -93,8 +93,7 @@ object SVGAPreloadUtil {
             private val HANDLER = Handler(Looper.getMainLooper(), object : Handler.Callback {
                 override fun handleMessage(message: Message): Boolean {
                     if (message.what == MESSAGE_CLEAR) {
-                        val castMessage = message.obj as PreloadTarget<*>
-                        castMessage.clear()
+                        (message.obj as PreloadTarget<*>).clear()
                         return true
                     }
                     return false

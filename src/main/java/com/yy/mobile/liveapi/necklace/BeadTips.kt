@@ -118,7 +118,7 @@ abstract class BeadTips(private val bead: Bead, private val context: Activity?) 
     }
 
     private fun makeSureQuickTip(): QuickTip {
-        return quickTip ?: createQuickTip().also { it ->
+        return quickTip ?: createQuickTip().also {
             this.quickTip = it
         }
     }

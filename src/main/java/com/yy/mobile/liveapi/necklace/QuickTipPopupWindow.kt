@@ -59,7 +59,7 @@ internal class QuickTipPopupWindow constructor(
         (arrowContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             // Arrow centre aligns with anchor centre, relative to the window's left edge. Example:
             // anchor centerX 300, window left 100, arrow width 40 gives leftMargin 180.
-            it.leftMargin = anchorRect.centerX() - mWindowInfoRect!!.left - arrowWidth / 2
+            it.leftMargin = anchorRect.centerX() - mWindowInfoRect.left - arrowWidth / 2
         }
     }
 }

@@ -22,8 +22,7 @@ public class RollModeSwitchConfig$Parser implements DataParser<RollModeSwitchDat
                 JSONObject json = new JSONObject(jsonStr);
                 // A non-numeric value throws NumberFormatException, which the JSONException catch
                 // does not handle.
-                Integer switchValue = Integer.valueOf(json.getString("switch"));
-                data.mSwitch = switchValue;
+                data.mSwitch = Integer.parseInt(json.getString("switch"));
             } catch (JSONException e) {
                 // A malformed JSON value or a missing "switch" field is logged, and the default
                 // data is returned.
