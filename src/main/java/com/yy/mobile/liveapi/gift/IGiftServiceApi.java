@@ -124,7 +124,7 @@ public abstract class IGiftServiceApi extends BaseApi {
      * Registers a proxy for earning events together with a list of link-game ids;
      * unregisterLiveComponetProxy undoes it.
      */
-    public abstract void registerLiveComponetProxy(EarnigCommonRxEvent eessageCallback, List<Integer> linkgame);
+    public abstract void registerLiveComponetProxy(EarnigCommonRxEvent messageCallback, List<Integer> linkgame);
 
     public abstract void unregisterLiveComponetProxy();
 

@@ -12,20 +12,20 @@ constructor(
 
     private val popupWindow = QuickTipPopupWindow(builder)
 
-    private val msg = 1
-    private var isShoiwng = false
+    private val dismissMessage = 1
+    private var showing = false
     // Runs on the main looper, so dismissal always happens on the UI thread.
     private val handler = Handler(Looper.getMainLooper(), Handler.Callback {
-        if (it.what == msg){
+        if (it.what == dismissMessage){
             popupWindow.dismiss()
-            isShoiwng = false
+            showing = false
         }
         true
     })
 
     override fun show(): QuickTip {
         // Cancels any pending auto-dismiss, so a re-show is not hidden by an earlier timer.
-        handler.removeMessages(msg)
+        handler.removeMessages(dismissMessage)
         val view = builder.parentView
         val rect = builder.anchorRect
         if (rect==null){
@@ -51,23 +51,23 @@ constructor(
         // coordinates.
         val showRect = rect?:Rect().also { view.getGlobalVisibleRect(it) }
         popupWindow.show(view, showRect, builder.topFirst)
-        isShoiwng = true
+        showing = true
     }
 
     override fun show(duration: Long): QuickTip {
         show()
         // Timer starts after show() cleared old messages, so only this duration applies.
-        handler.sendEmptyMessageDelayed(msg, duration)
+        handler.sendEmptyMessageDelayed(dismissMessage, duration)
         return this
     }
 
     override fun dismiss() {
         handler.removeCallbacksAndMessages(null)
         popupWindow.dismiss()
-        isShoiwng = false
+        showing = false
     }
 
     override fun isShowing(): Boolean {
-        return isShoiwng
+        return showing
     }
 }

@@ -12,7 +12,7 @@ public interface IPkCore extends IBaseCore {
 	/**
 	 * Sets the flag read back by isInPKing.
 	 */
-	void setPKStatue(boolean b);
+	void setPKStatue(boolean isInPK);
 
 	boolean isInPKing();
 

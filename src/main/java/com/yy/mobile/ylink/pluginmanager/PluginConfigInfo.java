@@ -223,10 +223,10 @@ public class PluginConfigInfo {
         public int hashCode() {
             // The hash depends only on tpl, so equal tpl strings always hash alike, as equals
             // requires.
-            long tpl1 = StringUtils.safeParseLong(tpl);
-            int tpl2 = StringUtils.safeParseInt(tpl);
+            long tplLong = StringUtils.safeParseLong(tpl);
+            int tplInt = StringUtils.safeParseInt(tpl);
             // This combines the int parse of tpl with the high 32 bits of its long parse.
-            return (int) (tpl2 ^ (tpl1 >>> 32));
+            return (int) (tplInt ^ (tplLong >>> 32));
         }
 
         @Override
